@@ -17,6 +17,6 @@ extends MessagingUnityPlayerActivity {
      * key.
      */
     public String getInstallationReferrer(){
-        return getSharedPreferences("PHYSICS_PREFS", 0).getString("REFERRER", "");
+        return getSharedPreferences("PHYSICS_PREFS", MODE_PRIVATE).getString("REFERRER", "");
     }
 }
