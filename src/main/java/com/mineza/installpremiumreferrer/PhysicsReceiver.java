@@ -25,7 +25,7 @@ public class PhysicsReceiver extends BroadcastReceiver {
         // The key must match getInstallationReferrer; apply writes in the background.
         prefs.edit().putString("REFERRER", referrerString).apply();
 
-        (new AppMeasurementInstallReferrerReceiver()).onReceive(context, intent);
+        new AppMeasurementInstallReferrerReceiver().onReceive(context, intent);
 
         // Runs once: after the first broadcast this receiver is disabled, so later referrers are
         // not stored.
